@@ -1,0 +1,8 @@
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+/** Stand-in for the Bukkit API's EventHandler: marks a Listener method that the plugin manager calls. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler{
+}
