@@ -48,7 +48,9 @@ public class Server{
 				Bukkit.getServer().getPluginManager().callEvent(event);
 				System.out.println("<" + player.getName() + "> " + event.getMessage());
 			}else if(((Map<?, ?>) description.get("commands")).containsKey(words[0])){
-				plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+				if(!plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))){
+					System.out.println("/" + words[0]);
+				}
 			}
 		}
 		plugin.onDisable();

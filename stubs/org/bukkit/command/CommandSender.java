@@ -2,7 +2,7 @@ package org.bukkit.command;
 
 import java.util.*;
 
-/** Stand-in for the Bukkit API's CommandSender: a named sender with permissions, printing what it is sent. */
+/** Stand-in for the Bukkit API's CommandSender: a named sender with permissions, printing what it gets. */
 public class CommandSender{
 
 	private final String name;

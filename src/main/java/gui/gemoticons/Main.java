@@ -79,7 +79,7 @@ public class Main extends JavaPlugin implements Listener{
 
 
 	/**
-	 * Returns true only when permission is denied; every other path returns false.
+	 * Returns false, so the server shows the usage, only for an unknown argument.
 	 */
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
@@ -98,6 +98,7 @@ public class Main extends JavaPlugin implements Listener{
 				label = el.next();
 				sender.sendMessage(label.replaceAll("&", "§").replaceAll("@sender", sender.getName()));
 			}
+			return true;
 		}
 		}
 		
@@ -114,12 +115,14 @@ public class Main extends JavaPlugin implements Listener{
 				sender.sendMessage(" §e- §b/gemoticons §9* §aSee this menu");
 				sender.sendMessage(" §e- §b/gemoticons reload §9* §aReload Config.yml");
 				sender.sendMessage(" ");
+				return true;
 			}
 			}else if(args.length == 1){
 				// The reload branch checks no permission, unlike the menu branch.
 				if(args[0].equalsIgnoreCase("reload")){
 					this.reloadConfig();
 					sender.sendMessage("§6[GEmoticons] §aConfig.yml Reloaded!");
+					return true;
 			}
 		}
 		}

@@ -28,7 +28,7 @@ public class MainTest{
 
 	private String run(CommandSender sender, String name, String... args) throws Exception{
 		out.reset();
-		main.onCommand(sender, new Command(name), name, args);
+		assertTrue(main.onCommand(sender, new Command(name), name, args));
 		return out.toString("UTF-8");
 	}
 
