@@ -95,8 +95,7 @@ public class Main extends JavaPlugin implements Listener{
 				// nothing.
 				el = this.getConfig().getStringList("Emoticons_List").iterator();
 			while(el.hasNext()){
-				label = el.next();
-				sender.sendMessage(label.replaceAll("&", "§").replaceAll("@sender", sender.getName()));
+				sender.sendMessage(el.next().replaceAll("&", "§").replaceAll("@sender", sender.getName()));
 			}
 			return true;
 		}
